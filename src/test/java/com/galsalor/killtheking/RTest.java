@@ -2,8 +2,10 @@ package com.galsalor.killtheking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,15 @@ public class RTest {
 	public void eachDrawableIdLoadsItsDrawable() throws Exception {
 		for (Field field : R.drawable.class.getFields()) {
 			assertNotNull(field.getName(), resources.getDrawable(idOf(field), null));
+		}
+	}
+
+	@Test
+	public void eachRawIdOpensItsFile() throws Exception {
+		for (Field field : R.raw.class.getFields()) {
+			try (InputStream in = resources.openRawResource(idOf(field))) {
+				assertTrue(field.getName(), in.read() >= 0);
+			}
 		}
 	}
 }
